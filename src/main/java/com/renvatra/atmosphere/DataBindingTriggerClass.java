@@ -1,0 +1,5 @@
+package com.renvatra.atmosphere;
+
+public class DataBindingTriggerClass {
+
+}
