@@ -10,10 +10,13 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvatra.atmosphere.ui.mime.launcher.LauncherActivity;
 import com.renvatra.atmosphere.ui.mime.main.MainActivity;
+
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +92,23 @@ public abstract class AppTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Switches to a page by its radio button and returns that page's view. */
+    protected static View page(MainActivity main, int button, Class<? extends Fragment> type) {
+        click(main.findViewById(button));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.requireView();
+        }
+        return null;
+    }
+
+    /** Two taps on a page's background: the sheet that they open. */
+    protected View doubleTap(View bg) {
+        click(bg);
+        click(bg);
+        assertTrue(popup().isShowing());
+        return popup().getContentView();
     }
 
     protected PopupWindow popup() {

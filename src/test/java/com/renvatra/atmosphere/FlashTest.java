@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvatra.atmosphere.dao.DatabaseManager;
@@ -143,17 +142,11 @@ public class FlashTest extends AppTest {
 
     private View three() {
         main = agreeAndOpenMain();
-        click(main.findViewById(rb_three));
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof ThreeMainFragment) page = f.getView();
-        return page;
+        return page = page(main, rb_three, ThreeMainFragment.class);
     }
 
     private View sheet(View page) {
-        click(page.findViewById(con_bg));
-        click(page.findViewById(con_bg));
-        assertTrue(popup().isShowing());
-        return popup().getContentView();
+        return doubleTap(page.findViewById(con_bg));
     }
 
     private FlashCreateActivity create() {

@@ -33,11 +33,9 @@ public class PageOneTest extends AppTest {
     }
 
     RecyclerView sheet() {
-        click(bg);
-        click(bg);
-        assertTrue(popup().isShowing());
-        assertEquals("单色", ((TextView) popup().getContentView().findViewById(R.id.tv_title)).getText().toString());
-        return list(popup().getContentView(), R.id.recycler);
+        View v = doubleTap(bg);
+        assertEquals("单色", ((TextView) v.findViewById(R.id.tv_title)).getText().toString());
+        return list(v, R.id.recycler);
     }
 
     static int tile(RecyclerView r, int pos) {

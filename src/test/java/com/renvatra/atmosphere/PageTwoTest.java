@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvatra.atmosphere.common.DataProvider;
@@ -19,14 +18,8 @@ public class PageTwoTest extends AppTest {
     @Test
     public void gradientTileBecomesTheBackground() {
         MainActivity main = agreeAndOpenMain();
-        click(main.findViewById(R.id.rb_two));
-        View bg = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof TwoMainFragment) bg = f.requireView().findViewById(R.id.con_bg);
-        click(bg);
-        click(bg);
-        assertTrue(popup().isShowing());
-        View v = popup().getContentView();
+        View bg = page(main, R.id.rb_two, TwoMainFragment.class).findViewById(R.id.con_bg);
+        View v = doubleTap(bg);
         assertEquals("渐变", ((TextView) v.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView r = list(v, R.id.recycler);
         assertEquals(DataProvider.getListOne().size(), r.getAdapter().getItemCount());
