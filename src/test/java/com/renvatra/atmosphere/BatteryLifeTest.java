@@ -45,6 +45,9 @@ public class BatteryLifeTest extends AppTest {
         assertEquals("23:20", battery(70));
         assertEquals("剩余电量 70%", text(R.id.tv_surplus));
         assertEquals(70, ((ProgressBar) main.findViewById(R.id.progress_hz)).getProgress());
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        idle();
+        assertEquals("剩余电量 70%", text(R.id.tv_surplus));
         assertEquals("12:45", battery(45));
         assertEquals("6:30", battery(30));
         assertEquals("3:52", battery(29));

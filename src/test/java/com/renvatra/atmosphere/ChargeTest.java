@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvatra.atmosphere.ui.mime.charge.ChargeActivity;
 import com.renvatra.atmosphere.ui.mime.main.MainActivity;
 import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 
 public class ChargeTest extends AppTest {
     @Test
-    public void aTileShowsItsAnimationWithTheLevelAndSavesIt() {
+    public void aTileShowsItsAnimationWithTheLevelAndSavesIt() throws Exception {
         MainActivity main = agreeAndOpenMain();
         click(main.findViewById(R.id.rb_four));
         RecyclerView grid = list(main.findViewById(R.id.recycler), R.id.recycler);
@@ -31,7 +32,8 @@ public class ChargeTest extends AppTest {
         assertEquals("保存成功", toast());
         File[] saved = new File(getExternalStoragePublicDirectory(DIRECTORY_PICTURES), "dearxy").listFiles();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertTrue(saved[0].getName().endsWith(".gif"));
+        assertArrayEquals(app.getAssets().open("gif/g_06.gif").readAllBytes(), Files.readAllBytes(saved[0].toPath()));
         click(charge.findViewById(R.id.iv_back));
         assertTrue(charge.isFinishing());
     }

@@ -53,6 +53,14 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
+    public void leavingDuringTheCountEndsIt() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        seconds(3);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void linksOpenTheTextsAndDisagreeClosesEveryScreen() {
         LauncherActivity launcher = launch();
         Dialog d = ShadowDialog.getLatestDialog();

@@ -32,6 +32,12 @@ public class MainScreenTest extends AppTest {
         return main.getWindow().getAttributes().screenBrightness * 255;
     }
 
+    /** Manual brightness mode, the system at 100 of 255. */
+    private void open() {
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
+        main = agreeAndOpenMain();
+    }
+
     private RadioButton rb(int id) {
         return main.findViewById(id);
     }
@@ -50,22 +56,22 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void swipingUpBrightensAndDownDims() {
-        main = agreeAndOpenMain();
+    public void swipingUpBrightensAndDownDimsFromTheSystemBrightnessEachMoveOnce() {
+        open();
         swipe(1000, 700);
-        assertEquals(40, bright(), 0.01);
-        swipe(1000, 700);
-        assertEquals(100, bright(), 0.01);
+        assertEquals(160, bright(), 0.01);
+        swipe(1000, 900, 800, 700);
+        assertEquals(220, bright(), 0.01);
         swipe(400, 550);
-        assertEquals(70, bright(), 0.01);
+        assertEquals(190, bright(), 0.01);
     }
 
     @Test
     public void brightnessStaysInRangeNotOnPageFourAndAsksToWriteSettings() {
-        main = agreeAndOpenMain();
+        open();
         swipe(1200, 900, 600, 300, 0);
         assertEquals(255, bright(), 0.01);
-        swipe(0, 300, 600, 900, 1200);
+        swipe(0, 300, 600, 900, 1200, 1500);
         assertEquals(0, bright(), 0.01);
         click(rb(R.id.rb_four));
         swipe(1000, 500);

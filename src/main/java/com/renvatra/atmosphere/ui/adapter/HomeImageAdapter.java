@@ -30,6 +30,6 @@ public class HomeImageAdapter extends BaseRecylerAdapter<ColorBGEntity> {
                 .priority(Priority.HIGH);
 
         RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(mDatas.get(position).getCorlorId()).apply(options1).into(holder.getImageView(R.id.iv_bg));
+        Glide.with(context).load(mDatas.get(position).getCorlorId()).apply(options).apply(options1).into(holder.getImageView(R.id.iv_bg));
     }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.renvatra.atmosphere.R;
@@ -19,8 +20,8 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.PermissionManager;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.utils.VtbFileUtil;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -80,16 +81,15 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, BasePres
                         try
                         {
                             InputStream is = am.open("gif/" + url);
-                            Bitmap bitmap = BitmapFactory.decodeStream(is);
-                            if (bitmap != null ){
-                                String path = VtbFileUtil.saveImageToGalleryJPG(mContext,bitmap,"dearxy",
-                                        VTBTimeUtils.currentDateParserLong()+".gif",true);
-                                if(!StringUtils.isEmpty(path)){
-                                    ToastUtils.showShort("保存成功");
-                                }
+                            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                                    "dearxy/" + VTBTimeUtils.currentDateParserLong() + ".gif");
+                            if (FileIOUtils.writeFileFromIS(file, is)) {
+                                MediaScannerConnection.scanFile(mContext, new String[]{file.getAbsolutePath()}, null, null);
+                                ToastUtils.showShort("保存成功");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("保存失败");
                         }
                     }
                 }

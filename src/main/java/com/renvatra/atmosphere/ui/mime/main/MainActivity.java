@@ -137,6 +137,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
 
     @Override
     public void bindEvent() {
+        systemBrightness = BrightUtil.getSystemBrightness(mContext);
         mGestureDetector = new GestureDetector(this, new GestureDetector.OnGestureListener() {
             @Override
             public boolean onDown(MotionEvent motionEvent) {
@@ -158,11 +159,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
 
                 if (motionEvent.getY() - motionEvent1.getY() > FLIP_DISTANCE) {
                     //上滑  亮度变亮
-                    setAppScreenBrightness(false, motionEvent.getY() - motionEvent1.getY());
+                    setAppScreenBrightness(false, distanceY);
                 }
                 if (motionEvent1.getY() - motionEvent.getY() > FLIP_DISTANCE) {
                     //下滑  亮度变暗
-                    setAppScreenBrightness(true, motionEvent.getY() - motionEvent1.getY());
+                    setAppScreenBrightness(true, distanceY);
                 }
                 return false;
             }

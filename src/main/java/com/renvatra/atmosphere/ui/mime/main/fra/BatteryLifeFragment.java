@@ -39,6 +39,9 @@ public class BatteryLifeFragment extends BaseFragment<FraBatteryLifeBinding, Bas
     public class MyBatteryReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (!intent.hasExtra("level")) {
+                return;
+            }
             int ls = intent.getIntExtra("level", 0);
             binding.tvSurplus.setText("剩余电量 " + ls + "%");
             binding.progressHz.setProgress(ls);
