@@ -13,7 +13,7 @@ public class ImageAdapter extends BaseRecylerAdapter<String> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
+    public void convert(MyRecylerViewHolder holder, int position) {
 
     }
 }

@@ -182,9 +182,9 @@ public class PopupWindowManager extends PopupWindowBase {
         recycler.addItemDecoration(new ItemDecorationPading(10));
         List<ColorFlashEntity> list = new ArrayList<>();
 
-        ColorFlashEntity colorBGEntity = new ColorFlashEntity();
-        colorBGEntity.setName("newAdd");
-        list.add(colorBGEntity);
+        ColorFlashEntity colorFlashEntity = new ColorFlashEntity();
+        colorFlashEntity.setName("newAdd");
+        list.add(colorFlashEntity);
 
         list.addAll(dao.queryAll());
 
@@ -349,18 +349,18 @@ public class PopupWindowManager extends PopupWindowBase {
         saveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<Integer> datatList = new ArrayList<>();
+                List<Integer> dataList = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isSe()) {
-                        datatList.add(list.get(i).getCorlorId());
+                        dataList.add(list.get(i).getCorlorId());
                     }
                 }
-                if (datatList.size() == 0) {
+                if (dataList.size() == 0) {
                     ToastUtils.showShort("请先选择颜色");
                     return;
                 }
                 if (listener != null) {
-                    listener.onClick(datatList);
+                    listener.onClick(dataList);
                     popWindow.dismiss();
                 }
             }

@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     /**
      * 从写入系统设置页返回结果后置为 true
      */
-    private boolean isR = false;
+    private boolean isWriteSettingsReturned = false;
 
     private ActivityResultLauncher<Intent> launcher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         if (result.getData() != null) {
-                            isR = true;
+                            isWriteSettingsReturned = true;
                         }
                     }
                 }
@@ -191,18 +191,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         return super.dispatchTouchEvent(ev);
     }
 
-    private void setAppScreenBrightness(boolean mode, float birghtessValue) {
+    private void setAppScreenBrightness(boolean mode, float brightnessValue) {
         if (binding.rbFour.isChecked()) {
             return;
         }
         oneFra.setOnclickTime(0);
         twoFra.setOnclickTime(0);
         threeFra.setOnclickTime(0);
-        if (isR) {
+        if (isWriteSettingsReturned) {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
-            isR = false;
+            isWriteSettingsReturned = false;
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launcher.launch(intent);
@@ -215,9 +215,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
             systemBrightness = BrightUtil.getSystemBrightness(mContext);
         }
 
-        LogUtil.e("--------------", birghtessValue);
+        LogUtil.e("--------------", brightnessValue);
         if (mode) {
-            int intValue = (int) (Math.abs(birghtessValue) / 5);
+            int intValue = (int) (Math.abs(brightnessValue) / 5);
             if (intValue <= 255) {
                 if (intValue <= systemBrightness) {
                     systemBrightness = systemBrightness - intValue;
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
             }
 
         } else {
-            int intValue = (int) (Math.abs(birghtessValue) / 5);
+            int intValue = (int) (Math.abs(brightnessValue) / 5);
             if (intValue <= 255) {
                 if (systemBrightness + intValue <= 255) {
                     systemBrightness = systemBrightness + intValue;

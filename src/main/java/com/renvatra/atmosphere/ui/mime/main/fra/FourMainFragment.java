@@ -42,7 +42,6 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
 
