@@ -2,6 +2,7 @@ package com.renvatra.atmosphere.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -10,22 +11,22 @@ import java.lang.reflect.Method;
 public class JokerKeyboardUtil {
     public static void hideSoftInput(EditText ed) {
         String methodName = null;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
 
         if (methodName == null) {
-            ed.setInputType(0);
+            ed.setInputType(InputType.TYPE_NULL);
         } else {
             try {
                 Method setShowSoftInputOnFocus = EditText.class
-                        .getMethod(methodName, new Class[] {Boolean.TYPE});
+                        .getMethod(methodName, boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
-                setShowSoftInputOnFocus.invoke(ed, new Object[] {Boolean.valueOf(false)});
+                setShowSoftInputOnFocus.invoke(ed, false);
             } catch (Exception e) {
-                ed.setInputType(0);
+                ed.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();
             }
         }
